@@ -3,6 +3,8 @@ package com.ixlevia.radissonblu.android;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.Window;
 import android.webkit.WebView;
@@ -25,14 +27,14 @@ public class MainActivity extends Activity {
         contentWebView.getSettings().setJavaScriptEnabled(true);
         contentWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         contentWebView.getSettings().setSupportZoom(false);
-        try {
-			Thread.sleep(3000);
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		}
-        // The page loads from the app's bundled assets, not the network.
-        contentWebView.loadUrl("file:///android_asset/index.html");
-        setContentView(contentWebView);
+        // The splash stays up three seconds without blocking the main thread.
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+			public void run() {
+				// The page loads from the app's bundled assets, not the network.
+				contentWebView.loadUrl("file:///android_asset/index.html");
+				setContentView(contentWebView);
+			}
+		}, 3000);
     }
 
     @Override

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,11 +20,18 @@ import org.robolectric.shadows.ShadowWebView;
 public class MainActivityTest {
 
 	private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-	private final WebView webView = (WebView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+	private final ViewGroup content = activity.findViewById(android.R.id.content);
+
+	private WebView showPage() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		return (WebView) content.getChildAt(0);
+	}
 
 	@Test
 	public void launchShowsBundledPage() throws Exception {
 		assertTrue(activity.getApplication() instanceof RadissonBluApplication);
+		assertFalse(content.getChildAt(0) instanceof WebView);
+		WebView webView = showPage();
 		assertEquals("file:///android_asset/index.html", shadowOf(webView).getLastLoadedUrl());
 		WebSettings settings = webView.getSettings();
 		assertTrue(settings.getJavaScriptEnabled());
@@ -34,7 +43,7 @@ public class MainActivityTest {
 
 	@Test
 	public void backStepsThroughHistoryThenFinishes() {
-		ShadowWebView page = shadowOf(webView);
+		ShadowWebView page = shadowOf(showPage());
 		page.pushEntryToHistory("file:///android_asset/index.html");
 		page.pushEntryToHistory("file:///android_asset/index.html#next");
 		activity.onBackPressed();
